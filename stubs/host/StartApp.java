@@ -1,8 +1,8 @@
 /*
  * The start: the Android host's part for this app, here played by Robolectric, and no more. Run it
- * with `mvn -q test -Dtest=StartApp`. It takes the MAIN/LAUNCHER activity from the manifest
- * through the package manager, creates it, brings it to resumed and writes what the screen shows
- * to target/screen.png.
+ * with `mvn -q test -Dtest=StartApp`. It puts the media store stand-in in place, takes the
+ * MAIN/LAUNCHER activity from the manifest through the package manager, creates it, brings it to
+ * resumed and writes what the screen shows to target/screen.png.
  */
 package host;
 
@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.MediaStore;
 import android.view.View;
 
 import java.io.FileOutputStream;
@@ -28,6 +29,7 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
+		Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

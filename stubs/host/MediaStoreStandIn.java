@@ -1,0 +1,58 @@
+/*
+ * Stand-in for Android's media store provider (MediaStore.AUTHORITY), another program that is not
+ * rebuilt here. It answers as Android answers an app that targets SDK 22, with only what the app's
+ * save path calls: insert keeps the row it is given, MediaColumns.DATA included (Robolectric's own
+ * FakeMediaProvider refuses DATA), and getType answers that row's MIME type, which Android's
+ * RingtoneManager asks before it sets a default. Put in place with
+ * Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY).
+ */
+package host;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaStoreStandIn extends ContentProvider {
+
+	/** The rows inserted so far, in order: the row at index n has the id n + 1. */
+	public final List<ContentValues> rows = new ArrayList<>();
+
+	@Override
+	public boolean onCreate() {
+		return true;
+	}
+
+	@Override
+	public Uri insert(Uri uri, ContentValues values) {
+		rows.add(new ContentValues(values));
+		return ContentUris.withAppendedId(uri, rows.size());
+	}
+
+	@Override
+	public String getType(Uri uri) {
+		return rows.get((int) ContentUris.parseId(uri) - 1).getAsString(MediaStore.MediaColumns.MIME_TYPE);
+	}
+
+	// No caller of the app reaches these: they do nothing.
+
+	@Override
+	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+		return null;
+	}
+
+	@Override
+	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+		return 0;
+	}
+
+	@Override
+	public int delete(Uri uri, String selection, String[] selectionArgs) {
+		return 0;
+	}
+}
