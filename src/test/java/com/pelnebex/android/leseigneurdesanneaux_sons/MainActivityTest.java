@@ -175,7 +175,7 @@ public class MainActivityTest {
 			chooseFromContextMenu(activity.findViewById(R.id.btnFilm1_gimli_pasLaBarbe), items[k]);
 
 			File saved = savedFile(files[k]);
-			assertArrayEquals(clipBytes(R.raw.film1_gimli_pas_la_barbe), Files.readAllBytes(saved.toPath()));
+			assertArrayEquals(clipBytes(R.raw.film1_gimli_pas_la_barbe), savedBytes(files[k]));
 			assertEquals(k + 1, mediaStore.rows.size());
 			ContentValues row = mediaStore.rows.get(k);
 			assertEquals(saved.getAbsolutePath(), row.getAsString(MediaStore.MediaColumns.DATA));
