@@ -1481,10 +1481,11 @@ public class MainActivity extends Activity {
 		}
 		
 		// écriture et fermeture fichier
+		FileOutputStream fos = null;
 		try {
 			// Opening the stream creates the file, or truncates an existing file of the same name.
 			// This is how a previous sound of the same kind is replaced.
-			FileOutputStream fos = new FileOutputStream(pathsave + filename); 
+			fos = new FileOutputStream(pathsave + filename); 
 			fos.write(soundbytes); 
 			fos.flush(); 
 			// flush and close run before the scan broadcast and the media store insert, so the
@@ -1495,6 +1496,12 @@ public class MainActivity extends Activity {
 			// write is never registered as a sound.
 			return success;
 		} catch (IOException e) { 
+			// The write or flush failed after the stream was opened: it is closed here so that its
+			// file handle is not kept.
+			try {
+				fos.close();
+			} catch (IOException e2) {
+			}
 			return success;
 		}
     	
@@ -1523,7 +1530,10 @@ public class MainActivity extends Activity {
  		// file sits under external storage, so this gives the external audio content URI.
  		Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
  		
- 		// Enregistrement dans la base des médias puis choix comme son par défaut
+ 		// Enregistrement dans la base des médias puis choix comme son par défaut. The row left by
+ 		// an earlier save to this same fixed path is deleted first: the media store keeps one row
+ 		// per path and would refuse the insert, giving a null uri.
+ 		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { file.getAbsolutePath() });
  		Uri newUri = this.getContentResolver().insert(uri, values);
  		// The default slot follows the same ringtone, notification, alarm order as the file name,
  		// so the file just written and the default it becomes always match. newUri is the row

@@ -209,6 +209,9 @@ public class MainActivityTest {
 		assertArrayEquals(clipBytes(R.raw.film3_gollum_chanson), savedBytes("SonnerieFR"));
 		assertArrayEquals(clipBytes(R.raw.film3_divers_chanson), savedBytes("NotificationFR"));
 		assertFalse(savedFile("AlarmeFR").exists());
+		Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE);
+		assertEquals(ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(savedFile("SonnerieFR").getAbsolutePath()), 3), ringtone);
+		assertNull(mediaStore.rows.get(0));
 	}
 
 	@Test
