@@ -1379,7 +1379,6 @@ public class MainActivity extends Activity {
     	} else if (idBoutonChoisi == R.id.btnFilm3_gollum_monPrecieux) {
     		sonAmettre = R.raw.film3_gollum_mon_precieux;
     	} else if (idBoutonChoisi == R.id.btnFilm3_gollum_monPrecieux2) {
-    		// This is the last branch. Any id not tested above leaves sonAmettre at 0.
     		sonAmettre = R.raw.film3_gollum_mon_precieux_2;
     	} else if (idBoutonChoisi == R.id.btnFilm3_sam_jeNePeuxLePorterPourVous) {
     		sonAmettre = R.raw.film3_sam_je_ne_peux_le_porter_pour_vous;
