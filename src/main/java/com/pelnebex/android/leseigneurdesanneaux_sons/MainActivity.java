@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
         // The view is looked up again by the same id instead of reusing the local variable, and
         // both give the same Button. Registration is what makes a long press call
         // onCreateContextMenu with this view, and that is how its id reaches idBoutonChoisi.
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_aragorn_jusquauBoutJauraiEteAVosCotes));
+        registerForContextMenu (findViewById(R.id.btnFilm1_aragorn_jusquauBoutJauraiEteAVosCotes));
         
         // Same pattern as the block above. Only the view id and the raw resource change, and the
         // branch for this id in onContextItemSelected uses the same resource.
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_aragorn_vous_attirez_trop_lattention_sur_vous);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_aragorn_vousAttirezTropLattentionSurVous));
+        registerForContextMenu (findViewById(R.id.btnFilm1_aragorn_vousAttirezTropLattentionSurVous));
         
         // The local variable name and the view id are spelled differently. Only the R.id value
         // matters, both for the layout lookup here and for the matching test in
@@ -131,7 +131,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_aragorn_boromir_legolas_on_ne_peut_le_controler);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_aragornBoromirLegolas_onNePeutLeControler));
+        registerForContextMenu (findViewById(R.id.btnFilm1_aragornBoromirLegolas_onNePeutLeControler));
         
         // The view id has two name parts before the underscore, and so does the resource, with its
         // words separated by underscores. The id is the only link between this listener and its
@@ -143,7 +143,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_aragorn_boromir_relevons_les);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_aragornBoromir_relevonsLes));
+        registerForContextMenu (findViewById(R.id.btnFilm1_aragornBoromir_relevonsLes));
         
         Button btnFilm1_aragornGimliVoyageonsLegers = (Button) findViewById(R.id.btnFilm1_aragornGimli_voyageonsLegers);
         btnFilm1_aragornGimliVoyageonsLegers.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +152,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_aragorn_gimli_voyageons_legers);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_aragornGimli_voyageonsLegers));
+        registerForContextMenu (findViewById(R.id.btnFilm1_aragornGimli_voyageonsLegers));
         
         // The listener and the registration use the same id, btnFilm1_arwen_incantation, and
         // onContextItemSelected has a branch that returns film1_arwen_incantation for it.
@@ -163,7 +163,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_arwen_incantation);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_arwen_incantation));
+        registerForContextMenu (findViewById(R.id.btnFilm1_arwen_incantation));
         
         Button btnFilm1_arwenQueLaGraceQuiMaEteDonnee = (Button) findViewById(R.id.btnFilm1_arwen_queLaGraceQuiMaEteDonnee);
         btnFilm1_arwenQueLaGraceQuiMaEteDonnee.setOnClickListener(new View.OnClickListener() {
@@ -172,7 +172,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_arwen_que_la_grace_qui_ma_ete_donnee);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_arwen_queLaGraceQuiMaEteDonnee));
+        registerForContextMenu (findViewById(R.id.btnFilm1_arwen_queLaGraceQuiMaEteDonnee));
         
         Button btnFilm1_arwenUnGardeQuiNePrendPasGarde = (Button) findViewById(R.id.btnFilm1_arwen_unGardeQuiNePrendPasGarde);
         btnFilm1_arwenUnGardeQuiNePrendPasGarde.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +181,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_arwen_un_garde_qui_ne_prend_pas_garde);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_arwen_unGardeQuiNePrendPasGarde));
+        registerForContextMenu (findViewById(R.id.btnFilm1_arwen_unGardeQuiNePrendPasGarde));
         
         // Clips of any length go through the same playSound call. A long clip keeps playing until
         // another tap or onPause stops it.
@@ -192,7 +192,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_bilbon_je_ne_connais_pas_la_moitie_d_entre_vous);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_bilbon_jeNeConnaisPasLaMoitieDEntreVous));
+        registerForContextMenu (findViewById(R.id.btnFilm1_bilbon_jeNeConnaisPasLaMoitieDEntreVous));
         
         Button btnFilm1_bilbonUneNuitQuOnOublieraPas = (Button) findViewById(R.id.btnFilm1_bilbon_uneNuitQuOnOublieraPas);
         btnFilm1_bilbonUneNuitQuOnOublieraPas.setOnClickListener(new View.OnClickListener() {
@@ -201,7 +201,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_bilbon_une_nuit_qu_on_oubliera_pas);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_bilbon_uneNuitQuOnOublieraPas));
+        registerForContextMenu (findViewById(R.id.btnFilm1_bilbon_uneNuitQuOnOublieraPas));
         
         // Each button keeps its own local variable even though none is used after this block. The
         // listener stays attached through the view itself, not through the variable.
@@ -212,7 +212,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_boromir_cest_un_tombeau);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_boromir_cestUnTombeau));
+        registerForContextMenu (findViewById(R.id.btnFilm1_boromir_cestUnTombeau));
         
         Button btnFilm1_boromirIlsOntUnTrollDesCavernes = (Button) findViewById(R.id.btnFilm1_boromir_ilsOntUnTrollDesCavernes);
         btnFilm1_boromirIlsOntUnTrollDesCavernes.setOnClickListener(new View.OnClickListener() {
@@ -221,7 +221,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_boromir_ils_ont_un_troll_des_cavernes);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_boromir_ilsOntUnTrollDesCavernes));
+        registerForContextMenu (findViewById(R.id.btnFilm1_boromir_ilsOntUnTrollDesCavernes));
         
         Button btnFilm1_boromirQuelEstCeNouveauMalefice = (Button) findViewById(R.id.btnFilm1_boromir_quelEstCeNouveauMalefice);
         btnFilm1_boromirQuelEstCeNouveauMalefice.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +230,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_boromir_quel_est_ce_nouveau_malefice);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_boromir_quelEstCeNouveauMalefice));
+        registerForContextMenu (findViewById(R.id.btnFilm1_boromir_quelEstCeNouveauMalefice));
         
         // The variable name leaves out one of the name parts found in the id
         // btnFilm1_boromirAragorn_jeVousAuraiSuiviMonFrere. The lookup, the registration and the
@@ -242,7 +242,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_boromir_aragorn_je_vous_aurai_suivi_mon_frere);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_boromirAragorn_jeVousAuraiSuiviMonFrere));
+        registerForContextMenu (findViewById(R.id.btnFilm1_boromirAragorn_jeVousAuraiSuiviMonFrere));
         
         Button btnFilm1_elrondGimliLanneauDoitEtreDetruit = (Button) findViewById(R.id.btnFilm1_elrondGimli_lanneauDoitEtreDetruit);
         btnFilm1_elrondGimliLanneauDoitEtreDetruit.setOnClickListener(new View.OnClickListener() {
@@ -251,7 +251,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_elrond_gimli_lanneau_doit_etre_detruit);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_elrondGimli_lanneauDoitEtreDetruit));
+        registerForContextMenu (findViewById(R.id.btnFilm1_elrondGimli_lanneauDoitEtreDetruit));
         
         // The id ends in DeLanneau while the resource ends in communaute. The pairing holds only
         // because this listener and the branch in onContextItemSelected name the same two
@@ -263,7 +263,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_elrond_pippin_vous_formerez_la_communaute);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_elrondPippin_vousFormerezLaCommunauteDeLanneau));
+        registerForContextMenu (findViewById(R.id.btnFilm1_elrondPippin_vousFormerezLaCommunauteDeLanneau));
         
         // The id has no quote part after the names, but the pattern is the same: one id, one
         // resource, one registration.
@@ -274,7 +274,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_frodon_gandalf);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_frodon_gandalf));
+        registerForContextMenu (findViewById(R.id.btnFilm1_frodon_gandalf));
         
         Button btnFilm1_frodonAragornQueSontIls = (Button) findViewById(R.id.btnFilm1_frodonAragorn_queSontIls);
         btnFilm1_frodonAragornQueSontIls.setOnClickListener(new View.OnClickListener() {
@@ -283,7 +283,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_frodon_aragorn_que_sont_ils);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_frodonAragorn_queSontIls));
+        registerForContextMenu (findViewById(R.id.btnFilm1_frodonAragorn_queSontIls));
         
         Button btnFilm1_frodonAragornVousNeTransportezPasUneBabiole = (Button) findViewById(R.id.btnFilm1_frodonAragorn_vousNeTransportezPasUneBabiole);
         btnFilm1_frodonAragornVousNeTransportezPasUneBabiole.setOnClickListener(new View.OnClickListener() {
@@ -292,7 +292,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_frodon_aragorn_vous_ne_transportez_pas_une_babiole);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_frodonAragorn_vousNeTransportezPasUneBabiole));
+        registerForContextMenu (findViewById(R.id.btnFilm1_frodonAragorn_vousNeTransportezPasUneBabiole));
         
         Button btnFilm1_frodonPippinDeLaCendreSurMesTomates = (Button) findViewById(R.id.btnFilm1_frodonPippin_deLaCendreSurMesTomates);
         btnFilm1_frodonPippinDeLaCendreSurMesTomates.setOnClickListener(new View.OnClickListener() {
@@ -301,7 +301,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_frodon_pippin_de_la_cendre_sur_mes_tomates);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_frodonPippin_deLaCendreSurMesTomates));
+        registerForContextMenu (findViewById(R.id.btnFilm1_frodonPippin_deLaCendreSurMesTomates));
         
         Button btnFilm1_gandalfBilbonSacquet = (Button) findViewById(R.id.btnFilm1_gandalf_bilbonSacquet);
         btnFilm1_gandalfBilbonSacquet.setOnClickListener(new View.OnClickListener() {
@@ -313,7 +313,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_bilbon_saquet);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_bilbonSacquet));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_bilbonSacquet));
         
         Button btnFilm1_gandalfCretinDeTouque = (Button) findViewById(R.id.btnFilm1_gandalf_cretinDeTouque);
         btnFilm1_gandalfCretinDeTouque.setOnClickListener(new View.OnClickListener() {
@@ -322,7 +322,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_cretin_de_touque);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_cretinDeTouque));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_cretinDeTouque));
         
         // Registering here and setting a click listener are independent. A tap never opens the
         // menu, and a long press on a registered view goes to the context menu instead of the
@@ -334,7 +334,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_est_il_cache);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_estIlCache));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_estIlCache));
         
         Button btnFilm1_gandalfFuyezPauvresFous = (Button) findViewById(R.id.btnFilm1_gandalf_fuyezPauvresFous);
         btnFilm1_gandalfFuyezPauvresFous.setOnClickListener(new View.OnClickListener() {
@@ -343,7 +343,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_fuyez_pauvres_fous);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_fuyezPauvresFous));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_fuyezPauvresFous));
         
         Button btnFilm1_gandalfUnAnneauPourLesGouvernerTous = (Button) findViewById(R.id.btnFilm1_gandalf_unAnneauPourLesGouvernerTous);
         btnFilm1_gandalfUnAnneauPourLesGouvernerTous.setOnClickListener(new View.OnClickListener() {
@@ -352,7 +352,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_un_anneau_pour_les_gouverner_tous);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_unAnneauPourLesGouvernerTous));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_unAnneauPourLesGouvernerTous));
         
         // Short clips are replaced in the same way as long ones. A quick second tap cuts the first
         // playback off through playSound's stop and release.
@@ -363,7 +363,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_un_balrog);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_unBalrog));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_unBalrog));
         
         Button btnFilm1_gandalfUnMagicienNestJamaisEnRetard = (Button) findViewById(R.id.btnFilm1_gandalf_unMagicienNEstJamaisEnRetard);
         btnFilm1_gandalfUnMagicienNestJamaisEnRetard.setOnClickListener(new View.OnClickListener() {
@@ -372,7 +372,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_un_magicien_n_est_jamais_en_retard);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_unMagicienNEstJamaisEnRetard));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_unMagicienNEstJamaisEnRetard));
         
         Button btnFilm1_gandalfVousNePasserezPas = (Button) findViewById(R.id.btnFilm1_gandalf_vousNePasserezPas);
         btnFilm1_gandalfVousNePasserezPas.setOnClickListener(new View.OnClickListener() {
@@ -381,7 +381,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_vous_ne_passerez_pas);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_vousNePasserezPas));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_vousNePasserezPas));
         
         // This button has the same wording as the previous one but its own id and a resource
         // ending in _2. Each has its own branch in onContextItemSelected, so the two never share a
@@ -393,7 +393,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_vous_ne_passerez_pas_2);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_vousNePasserezPas2));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_vousNePasserezPas2));
         
         Button btnFilm1_gandalfAuPontDeKhazadDum = (Button) findViewById(R.id.btnFilm1_gandalf_auPontDeKhazadDum);
         btnFilm1_gandalfAuPontDeKhazadDum.setOnClickListener(new View.OnClickListener() {
@@ -402,7 +402,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_au_pont_de_khazad_dum);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_auPontDeKhazadDum));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_auPontDeKhazadDum));
         
         Button btnFilm1_gandalfDesEtresPlusRepoussants = (Button) findViewById(R.id.btnFilm1_gandalf_desEtresPlusRepoussants);
         btnFilm1_gandalfDesEtresPlusRepoussants.setOnClickListener(new View.OnClickListener() {
@@ -411,7 +411,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_des_etres_plus_repoussants);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_desEtresPlusRepoussants));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_desEtresPlusRepoussants));
         
         // Both the click and the long press resolve to film1_gandalf_faites_ce_que_je_vous_dis,
         // through this listener and through its branch in the context-item chain.
@@ -422,7 +422,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_faites_ce_que_je_vous_dis);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_faitesCeQueJeVousDis));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_faitesCeQueJeVousDis));
         
         Button btnFilm1_gandalfIciGitBalin = (Button) findViewById(R.id.btnFilm1_gandalf_iciGitBalin);
         btnFilm1_gandalfIciGitBalin.setOnClickListener(new View.OnClickListener() {
@@ -431,7 +431,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_ici_git_balin);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_iciGitBalin));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_iciGitBalin));
         
         Button btnFilm1_gandalfIlsArrivent = (Button) findViewById(R.id.btnFilm1_gandalf_ilsArrivent);
         btnFilm1_gandalfIlsArrivent.setOnClickListener(new View.OnClickListener() {
@@ -440,7 +440,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_ils_arrivent);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_ilsArrivent));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_ilsArrivent));
         
         Button btnFilm1_gandalfMellon = (Button) findViewById(R.id.btnFilm1_gandalf_mellon);
         btnFilm1_gandalfMellon.setOnClickListener(new View.OnClickListener() {
@@ -449,7 +449,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_mellon);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_mellon));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_mellon));
         
         // The view id and the resource name carry the same words, one in camel case and one with
         // underscores. Keeping them in step makes the pairing in onContextItemSelected easy to
@@ -461,7 +461,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_quand_saroumane_a_abandonne_la_raison);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_quandSaroumaneAAbandonneLaRaison));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_quandSaroumaneAAbandonneLaRaison));
         
         Button btnFilm1_gandalfQuoiFaireDuTempsImparti = (Button) findViewById(R.id.btnFilm1_gandalf_quoiFaireDuTempsImparti);
         btnFilm1_gandalfQuoiFaireDuTempsImparti.setOnClickListener(new View.OnClickListener() {
@@ -470,7 +470,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_quoi_faire_du_temps_imparti);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_quoiFaireDuTempsImparti));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_quoiFaireDuTempsImparti));
         
         Button btnFilm1_gandalfVivantsQuiMeriteraientLaMort = (Button) findViewById(R.id.btnFilm1_gandalf_vivantsQuiMeriteraientLaMort);
         btnFilm1_gandalfVivantsQuiMeriteraientLaMort.setOnClickListener(new View.OnClickListener() {
@@ -479,7 +479,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_vivants_qui_meriteraient_la_mort);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalf_vivantsQuiMeriteraientLaMort));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalf_vivantsQuiMeriteraientLaMort));
         
         // Here the names are joined in the id (gandalfMerry) and split in the resource
         // (gandalf_merry). Either form works because only the constants are compared.
@@ -490,7 +490,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gandalf_merry_cest_par_la);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gandalfMerry_cestParLa));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gandalfMerry_cestParLa));
         
         Button btnFilm1_gimli_pasLaBarbe = (Button) findViewById(R.id.btnFilm1_gimli_pasLaBarbe);
         btnFilm1_gimli_pasLaBarbe.setOnClickListener(new View.OnClickListener() {
@@ -499,7 +499,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gimli_pas_la_barbe);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gimli_pasLaBarbe));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gimli_pasLaBarbe));
         
         // The variable drops a word that the id and resource contain. As before, only the id and
         // the resource constant count.
@@ -510,7 +510,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gimli_personne_ne_lance_un_nain);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gimli_personneNeLanceUnNain));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gimli_personneNeLanceUnNain));
         
         Button btnFilm1_gimliEncoreUnNainDansLaMoria = (Button) findViewById(R.id.btnFilm1_gimli_encoreUnNainDansLaMoria);
         btnFilm1_gimliEncoreUnNainDansLaMoria.setOnClickListener(new View.OnClickListener() {
@@ -519,7 +519,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gimli_encore_un_nain_dans_la_moria);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gimli_encoreUnNainDansLaMoria));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gimli_encoreUnNainDansLaMoria));
         
         Button btnFilm1_gimliHaldirUnNainQuelleNenvouteraPas = (Button) findViewById(R.id.btnFilm1_gimliHaldir_unNainQuelleNenvouteraPas);
         btnFilm1_gimliHaldirUnNainQuelleNenvouteraPas.setOnClickListener(new View.OnClickListener() {
@@ -528,7 +528,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gimli_haldir_un_nain_quelle_nenvoutera_pas);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gimliHaldir_unNainQuelleNenvouteraPas));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gimliHaldir_unNainQuelleNenvouteraPas));
         
         // film1_gollum_la_comte_sacquet and film1_divers_la_comte_sacquet further down are
         // different resources behind different ids. Each button plays only its own.
@@ -539,7 +539,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gollum_la_comte_sacquet);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gollum_laComteSacquet));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gollum_laComteSacquet));
         
         Button btnFilm1_gollumMonPrecieux = (Button) findViewById(R.id.btnFilm1_gollum_monPrecieux);
         btnFilm1_gollumMonPrecieux.setOnClickListener(new View.OnClickListener() {
@@ -548,7 +548,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_gollum_mon_precieux);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_gollum_monPrecieux));
+        registerForContextMenu (findViewById(R.id.btnFilm1_gollum_monPrecieux));
         
         Button btnFilm1_legolasDesGoblins = (Button) findViewById(R.id.btnFilm1_legolas_desGoblins);
         btnFilm1_legolasDesGoblins.setOnClickListener(new View.OnClickListener() {
@@ -557,7 +557,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_legolas_des_goblins);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_legolas_desGoblins));
+        registerForContextMenu (findViewById(R.id.btnFilm1_legolas_desGoblins));
         
         // The variable is spelled Semmi, the id and the resource semi. The lookup uses the id, so
         // the variable's spelling has no effect.
@@ -568,7 +568,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_lurtz_trouvez_le_semi_homme);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_lurtz_trouvezLeSemiHomme));
+        registerForContextMenu (findViewById(R.id.btnFilm1_lurtz_trouvezLeSemiHomme));
         
         // The id starts with a capital M after the film prefix (btnFilm1_MerryPippinSam), while
         // the resource is all lower case. Ids are compared as exact constants, so that casing must
@@ -580,7 +580,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_merry_pippin_sam_ceci_est_une_pinte);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_MerryPippinSam_ceciEstUnePinte));
+        registerForContextMenu (findViewById(R.id.btnFilm1_MerryPippinSam_ceciEstUnePinte));
         
         Button btnFilm1_nazgulArwenAbandonneLeSemmiHomme = (Button) findViewById(R.id.btnFilm1_nazgulArwen_abandonneLeSemiHomme);
         btnFilm1_nazgulArwenAbandonneLeSemmiHomme.setOnClickListener(new View.OnClickListener() {
@@ -589,7 +589,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_nazgul_arwen_abandonne_le_semi_homme);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_nazgulArwen_abandonneLeSemiHomme));
+        registerForContextMenu (findViewById(R.id.btnFilm1_nazgulArwen_abandonneLeSemiHomme));
         
         Button btnFilm1_pippinAragornEtNotrePetitDejeuner = (Button) findViewById(R.id.btnFilm1_pippinAragorn_etNotrePetitDejeuner);
         btnFilm1_pippinAragornEtNotrePetitDejeuner.setOnClickListener(new View.OnClickListener() {
@@ -598,7 +598,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_pippin_aragorn_et_notre_petit_dejeuner);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_pippinAragorn_etNotrePetitDejeuner));
+        registerForContextMenu (findViewById(R.id.btnFilm1_pippinAragorn_etNotrePetitDejeuner));
         
         // The same three-step wiring again. Its branch sits in the first group of the if chain,
         // which is not in the order used here.
@@ -609,7 +609,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_sam_ne_me_transformez_pas);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_sam_neMeTransformezPas));
+        registerForContextMenu (findViewById(R.id.btnFilm1_sam_neMeTransformezPas));
                 
         Button btnFilm1_samCestArtistique = (Button) findViewById(R.id.btnFilm1_sam_cestArtistique);
         btnFilm1_samCestArtistique.setOnClickListener(new View.OnClickListener() {
@@ -618,7 +618,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_sam_cest_artistique);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_sam_cestArtistique));
+        registerForContextMenu (findViewById(R.id.btnFilm1_sam_cestArtistique));
         
         // The variable says Cultures and the id says culture. The resource
         // film1_sam_cultures_du_pere_maggotte is what both the tap and the save use.
@@ -629,7 +629,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_sam_cultures_du_pere_maggotte);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_sam_cultureDuPereMaggotte));
+        registerForContextMenu (findViewById(R.id.btnFilm1_sam_cultureDuPereMaggotte));
         
         Button btnFilm1_samFautPasQueJeVousPerde = (Button) findViewById(R.id.btnFilm1_sam_fautPasQueJeVousPerde);
         btnFilm1_samFautPasQueJeVousPerde.setOnClickListener(new View.OnClickListener() {
@@ -638,7 +638,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_sam_faut_pas_que_je_vous_perde);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_sam_fautPasQueJeVousPerde));
+        registerForContextMenu (findViewById(R.id.btnFilm1_sam_fautPasQueJeVousPerde));
                 
         Button btnFilm1_samAragornOuIlNousEmmene = (Button) findViewById(R.id.btnFilm1_samAragorn_ouIlNousEmmene);
         btnFilm1_samAragornOuIlNousEmmene.setOnClickListener(new View.OnClickListener() {
@@ -647,7 +647,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_sam_aragorn_ou_il_nous_emmene);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_samAragorn_ouIlNousEmmene));
+        registerForContextMenu (findViewById(R.id.btnFilm1_samAragorn_ouIlNousEmmene));
         
         // The film1 buttons with a single name part and with joined name parts (saroumaneGandalf)
         // are wired the same way. Only the constants differ.
@@ -658,7 +658,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_saroumane_de_la_fumee_seleve_une_nouvelle_fois);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_saroumane_deLaFumeeSeleveUneNouvelleFois));
+        registerForContextMenu (findViewById(R.id.btnFilm1_saroumane_deLaFumeeSeleveUneNouvelleFois));
         
         Button btnFilm1_saroumaneLherbeDesSemmiHommesAAltereVotreEsprit = (Button) findViewById(R.id.btnFilm1_saroumane_lherbeDesSemiHommesAAltereVotreEsprit);
         btnFilm1_saroumaneLherbeDesSemmiHommesAAltereVotreEsprit.setOnClickListener(new View.OnClickListener() {
@@ -667,7 +667,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_saroumane_lherbe_des_semi_hommes_a_altere_votre_esprit);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_saroumane_lherbeDesSemiHommesAAltereVotreEsprit));
+        registerForContextMenu (findViewById(R.id.btnFilm1_saroumane_lherbeDesSemiHommesAAltereVotreEsprit));
         
         Button btnFilm1_saroumaneVousVoyezDeQuoiJeParle = (Button) findViewById(R.id.btnFilm1_saroumane_vousVoyezDeQuoiJeParle);
         btnFilm1_saroumaneVousVoyezDeQuoiJeParle.setOnClickListener(new View.OnClickListener() {
@@ -676,7 +676,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_saroumane_vous_voyez_de_quoi_je_parle);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_saroumane_vousVoyezDeQuoiJeParle));
+        registerForContextMenu (findViewById(R.id.btnFilm1_saroumane_vousVoyezDeQuoiJeParle));
         
         Button btnFilm1_saroumaneGandalfLesNeufs = (Button) findViewById(R.id.btnFilm1_saroumaneGandalf_lesNeufs);
         btnFilm1_saroumaneGandalfLesNeufs.setOnClickListener(new View.OnClickListener() {
@@ -685,7 +685,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_saroumane_gandalf_les_neufs);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_saroumaneGandalf_lesNeufs));
+        registerForContextMenu (findViewById(R.id.btnFilm1_saroumaneGandalf_lesNeufs));
         
         Button btnFilm1_saroumaneGandalfUneAmitieAvecSaroumaneCaNeSeRefusePas = (Button) findViewById(R.id.btnFilm1_saroumaneGandalf_uneAmitieAvecSaroumaneCaNeSeRefusePas);
         btnFilm1_saroumaneGandalfUneAmitieAvecSaroumaneCaNeSeRefusePas.setOnClickListener(new View.OnClickListener() {
@@ -694,7 +694,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_saroumane_gandalf_une_amitie_avec_saroumane_ca_ne_se_refuse_pas);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_saroumaneGandalf_uneAmitieAvecSaroumaneCaNeSeRefusePas));
+        registerForContextMenu (findViewById(R.id.btnFilm1_saroumaneGandalf_uneAmitieAvecSaroumaneCaNeSeRefusePas));
         
         // Nothing here checks which tab is visible. Every button is wired at creation, whatever
         // tab holds it in the layout.
@@ -705,7 +705,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_sauron_construisez_moi_une_armee);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_sauron_construisezMoiUneArmee));
+        registerForContextMenu (findViewById(R.id.btnFilm1_sauron_construisezMoiUneArmee));
         
         Button btnFilm1_sauronJeVousVois = (Button) findViewById(R.id.btnFilm1_sauron_jeVousVois);
         btnFilm1_sauronJeVousVois.setOnClickListener(new View.OnClickListener() {
@@ -714,7 +714,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_sauron_je_vous_vois);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_sauron_jeVousVois));
+        registerForContextMenu (findViewById(R.id.btnFilm1_sauron_jeVousVois));
         
         // The film1 divers buttons start here. Their resources live in the same raw folder and go
         // through the same playSound and saveas paths as the quotes.
@@ -725,7 +725,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_divers_chanson);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_divers_chanson));
+        registerForContextMenu (findViewById(R.id.btnFilm1_divers_chanson));
         
         Button btnFilm1_diversLaComteSacquet = (Button) findViewById(R.id.btnFilm1_divers_laComteSacquet);
         btnFilm1_diversLaComteSacquet.setOnClickListener(new View.OnClickListener() {
@@ -734,7 +734,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_divers_la_comte_sacquet);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_divers_laComteSacquet));
+        registerForContextMenu (findViewById(R.id.btnFilm1_divers_laComteSacquet));
         
         Button btnFilm1_diversMeriEtPippinAllumentLeDragon = (Button) findViewById(R.id.btnFilm1_divers_meriEtPippinAllumentLeDragon);
         btnFilm1_diversMeriEtPippinAllumentLeDragon.setOnClickListener(new View.OnClickListener() {
@@ -743,7 +743,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_divers_meri_et_pippin_allument_le_dragon);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_divers_meriEtPippinAllumentLeDragon));
+        registerForContextMenu (findViewById(R.id.btnFilm1_divers_meriEtPippinAllumentLeDragon));
         
         // The id and the resource both use monEpeeEstVotre wording in their own case style, and
         // the context-menu branch for this id returns the same resource.
@@ -754,7 +754,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_divers_mon_epee_est_votre);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_divers_monEpeeEstVotre));
+        registerForContextMenu (findViewById(R.id.btnFilm1_divers_monEpeeEstVotre));
         
         Button btnFilm1_diversUnAnneauPourLesGouvernerTous = (Button) findViewById(R.id.btnFilm1_divers_unAnneauPourLesGouvernerTous);
         btnFilm1_diversUnAnneauPourLesGouvernerTous.setOnClickListener(new View.OnClickListener() {
@@ -763,7 +763,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_divers_un_anneau_pour_les_gouverner_tous);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_divers_unAnneauPourLesGouvernerTous));
+        registerForContextMenu (findViewById(R.id.btnFilm1_divers_unAnneauPourLesGouvernerTous));
         
         // This is the last film1 button. Its branch in onContextItemSelected appears in the middle
         // of the chain, so the chain's order carries no meaning.
@@ -774,7 +774,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film1_divers_feux_dartifice_gandalf);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm1_divers_feuxDartificeGandalf));
+        registerForContextMenu (findViewById(R.id.btnFilm1_divers_feuxDartificeGandalf));
                 
         // The film2 buttons start here. They belong to the Film 2 tab only through the layout,
         // because this code treats every button the same way.
@@ -785,7 +785,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_aragorn_il_y_a_toujours_de_lespoir);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_aragorn_ilYAToujoursDeLespoir));
+        registerForContextMenu (findViewById(R.id.btnFilm2_aragorn_ilYAToujoursDeLespoir));
         
         Button btnFilm2_gimliCaParleDeQuoiUnArbre = (Button) findViewById(R.id.btnFilm2_gimli_caParleDeQuoiUnArbre);
         btnFilm2_gimliCaParleDeQuoiUnArbre.setOnClickListener(new View.OnClickListener() {
@@ -794,7 +794,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gimli_ca_parle_de_quoi_un_arbre);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gimli_caParleDeQuoiUnArbre));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gimli_caParleDeQuoiUnArbre));
         
         // The same pattern as above, with a film2 id prefix and a film2 resource prefix.
         Button btnFilm2_gimliCestPlusGaiDansUnCimetiere = (Button) findViewById(R.id.btnFilm2_gimli_cestPlusGaiDansUnCimetiere);
@@ -804,7 +804,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gimli_cest_plus_gai_dans_un_cimetiere);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gimli_cestPlusGaiDansUnCimetiere));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gimli_cestPlusGaiDansUnCimetiere));
         
         Button btnFilm2_gimliJeLaisseraiPasDoreillesPointuesMeDepasser = (Button) findViewById(R.id.btnFilm2_gimli_jeLaisseraiPasDoreillesPointuesMeDepasser);
         btnFilm2_gimliJeLaisseraiPasDoreillesPointuesMeDepasser.setOnClickListener(new View.OnClickListener() {
@@ -813,7 +813,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gimli_je_laisserai_pas_doreilles_pointues_me_depasser);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gimli_jeLaisseraiPasDoreillesPointuesMeDepasser));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gimli_jeLaisseraiPasDoreillesPointuesMeDepasser));
         
         Button btnFilm2_gimliAragornLancezMoi = (Button) findViewById(R.id.btnFilm2_gimliAragorn_lancezMoi);
         btnFilm2_gimliAragornLancezMoi.setOnClickListener(new View.OnClickListener() {
@@ -822,7 +822,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gimli_aragorn_lancez_moi);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gimliAragorn_lancezMoi));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gimliAragorn_lancezMoi));
         
         Button btnFilm2_gollumChanson = (Button) findViewById(R.id.btnFilm2_gollum_chanson);
         btnFilm2_gollumChanson.setOnClickListener(new View.OnClickListener() {
@@ -831,7 +831,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gollum_chanson);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gollum_chanson));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gollum_chanson));
         
         // film1, film2 and film3 each have a monPrecieux button, with separate ids and separate
         // resources, so each tab plays its own clip.
@@ -842,7 +842,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gollum_mon_precieux);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gollum_monPrecieux));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gollum_monPrecieux));
         
         Button btnFilm2_gollumNon = (Button) findViewById(R.id.btnFilm2_gollum_non);
         btnFilm2_gollumNon.setOnClickListener(new View.OnClickListener() {
@@ -851,7 +851,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gollum_non);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gollum_non));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gollum_non));
         
         Button btnFilm2_gollumStupideHobbitJoufflu = (Button) findViewById(R.id.btnFilm2_gollum_stupideHobbitJoufflu);
         btnFilm2_gollumStupideHobbitJoufflu.setOnClickListener(new View.OnClickListener() {
@@ -860,7 +860,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gollum_stupide_hobbit_joufflu);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gollum_stupideHobbitJoufflu));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gollum_stupideHobbitJoufflu));
         
         Button btnFilm2_gollumVoleursSalesVoleurs = (Button) findViewById(R.id.btnFilm2_gollum_voleursSalesVoleurs);
         btnFilm2_gollumVoleursSalesVoleurs.setOnClickListener(new View.OnClickListener() {
@@ -869,7 +869,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gollum_voleurs_sales_voleurs);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gollum_voleursSalesVoleurs));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gollum_voleursSalesVoleurs));
                 
         // The id spells Mourrons and the resource spells mourons. The branch in
         // onContextItemSelected uses this same resource.
@@ -880,7 +880,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_gollum_sam_nous_mourons_de_faim);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_gollumSam_nousMourronsDeFaim));
+        registerForContextMenu (findViewById(R.id.btnFilm2_gollumSam_nousMourronsDeFaim));
         
         // Each film2 button has a film2 branch near the end of the if chain, after all the film1
         // branches.
@@ -891,7 +891,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_legolas_un_soleil_rouge_se_leve);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_legolas_unSoleilRougeSeLeve));
+        registerForContextMenu (findViewById(R.id.btnFilm2_legolas_unSoleilRougeSeLeve));
         
         Button btnFilm2_saroumaneVousEmpestezLeCheval = (Button) findViewById(R.id.btnFilm2_saroumane_vousEmpestezLeCheval);
         btnFilm2_saroumaneVousEmpestezLeCheval.setOnClickListener(new View.OnClickListener() {
@@ -900,7 +900,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film2_saroumane_vous_empestez_le_cheval);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm2_saroumane_vousEmpestezLeCheval));
+        registerForContextMenu (findViewById(R.id.btnFilm2_saroumane_vousEmpestezLeCheval));
         
         // The film3 buttons start here. Wiring them later does not affect playback, since every
         // listener shares the single mPlayer.
@@ -911,7 +911,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_aragorn_pour_frodon);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_aragorn_pourFrodon));
+        registerForContextMenu (findViewById(R.id.btnFilm3_aragorn_pourFrodon));
         
         // The wording matches a film1 button, but the id and the resource both carry the film3
         // prefix, so long-pressing either one saves a different file.
@@ -922,7 +922,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gandalf_cretin_de_touque);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gandalf_cretinDeTouque));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gandalf_cretinDeTouque));
         
         Button btnFilm3_gandalfIlSeraitMieuxQueVousNeParliezPas = (Button) findViewById(R.id.btnFilm3_gandalf_ilSeraitMieuxQueVousNeParliezPas);
         btnFilm3_gandalfIlSeraitMieuxQueVousNeParliezPas.setOnClickListener(new View.OnClickListener() {
@@ -931,7 +931,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gandalf_il_serait_mieux_que_vous_ne_parliez_pas_du_tout);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gandalf_ilSeraitMieuxQueVousNeParliezPas));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gandalf_ilSeraitMieuxQueVousNeParliezPas));
         
         // A long press here stores btnFilm3_gandalf_jeNeVousDiraiPasDeNePasPleurer. The film3
         // branch for that id then selects this resource.
@@ -942,7 +942,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gandalf_je_ne_vous_dirai_pas_de_ne_pas_pleurer);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gandalf_jeNeVousDiraiPasDeNePasPleurer));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gandalf_jeNeVousDiraiPasDeNePasPleurer));
         
         Button btnFilm3_gandalfLaGrandeBatailleDeNotreTemps = (Button) findViewById(R.id.btnFilm3_gandalf_laGrandeBatailleDeNotreTemps);
         btnFilm3_gandalfLaGrandeBatailleDeNotreTemps.setOnClickListener(new View.OnClickListener() {
@@ -951,7 +951,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gandalf_la_grande_bataille_de_notre_temps);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gandalf_laGrandeBatailleDeNotreTemps));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gandalf_laGrandeBatailleDeNotreTemps));
         
         Button btnFilm3_gandalfUnEspoirDeFou = (Button) findViewById(R.id.btnFilm3_gandalf_unEspoirDeFou);
         btnFilm3_gandalfUnEspoirDeFou.setOnClickListener(new View.OnClickListener() {
@@ -960,7 +960,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gandalf_un_espoir_de_fou);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gandalf_unEspoirDeFou));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gandalf_unEspoirDeFou));
         
         // The spelling mourrir is the same in the id and in the resource, and the context-menu
         // branch repeats both exactly.
@@ -971,7 +971,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gimli_mourrir_aux_cotes_dun_elfe);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gimli_mourrirAuxCotesDunElfe));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gimli_mourrirAuxCotesDunElfe));
         
         Button btnFilm3_gimliQuAttendonsNous = (Button) findViewById(R.id.btnFilm3_gimli_quAttendonsNous);
         btnFilm3_gimliQuAttendonsNous.setOnClickListener(new View.OnClickListener() {
@@ -980,7 +980,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gimli_qu_attendons_nous);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gimli_quAttendonsNous));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gimli_quAttendonsNous));
         
         Button btnFilm3_gimliQuIlYResteEtQuIlYPourrisse = (Button) findViewById(R.id.btnFilm3_gimli_quIlYResteEtQuIlYPourrisse);
         btnFilm3_gimliQuIlYResteEtQuIlYPourrisse.setOnClickListener(new View.OnClickListener() {
@@ -989,7 +989,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gimli_qu_il_y_reste_et_qu_il_y_pourrisse);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gimli_quIlYResteEtQuIlYPourrisse));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gimli_quIlYResteEtQuIlYPourrisse));
         
         Button btnFilm3_gimliVoilaUneChoseInouie = (Button) findViewById(R.id.btnFilm3_gimli_voilaUneChoseInouie);
         btnFilm3_gimliVoilaUneChoseInouie.setOnClickListener(new View.OnClickListener() {
@@ -998,7 +998,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gimli_voila_une_chose_inouie);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gimli_voilaUneChoseInouie));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gimli_voilaUneChoseInouie));
         
         // This gollum chanson clip is a film3 resource, separate from the film2 one wired earlier,
         // and each has its own id branch.
@@ -1009,7 +1009,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gollum_chanson);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gollum_chanson));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gollum_chanson));
         
         Button btnFilm3_gollumLeMaitreDoitEntrerDansLeTunnel = (Button) findViewById(R.id.btnFilm3_gollum_leMaitreDoitEntrerDansLeTunnel);
         btnFilm3_gollumLeMaitreDoitEntrerDansLeTunnel.setOnClickListener(new View.OnClickListener() {
@@ -1018,7 +1018,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gollum_le_maitre_doit_entrer_dans_le_tunnel);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gollum_leMaitreDoitEntrerDansLeTunnel));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gollum_leMaitreDoitEntrerDansLeTunnel));
         
         Button btnFilm3_gollumMonPrecieux = (Button) findViewById(R.id.btnFilm3_gollum_monPrecieux);
         btnFilm3_gollumMonPrecieux.setOnClickListener(new View.OnClickListener() {
@@ -1027,7 +1027,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gollum_mon_precieux);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gollum_monPrecieux));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gollum_monPrecieux));
         
         // A second film3 monPrecieux clip with suffix 2, next to the one above. The ids differ
         // only by that suffix, so copying this block needs care to change both.
@@ -1038,7 +1038,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_gollum_mon_precieux_2);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_gollum_monPrecieux2));
+        registerForContextMenu (findViewById(R.id.btnFilm3_gollum_monPrecieux2));
         
         Button btnFilm3_samJeNePeuxLePorterPourVous = (Button) findViewById(R.id.btnFilm3_sam_jeNePeuxLePorterPourVous);
         btnFilm3_samJeNePeuxLePorterPourVous.setOnClickListener(new View.OnClickListener() {
@@ -1047,7 +1047,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_sam_je_ne_peux_le_porter_pour_vous);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_sam_jeNePeuxLePorterPourVous));
+        registerForContextMenu (findViewById(R.id.btnFilm3_sam_jeNePeuxLePorterPourVous));
         
         // The film3 divers buttons use the same wiring. Their branches sit just after
         // film3_aragorn in the context-item chain.
@@ -1058,7 +1058,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_divers_chanson);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_divers_chanson));
+        registerForContextMenu (findViewById(R.id.btnFilm3_divers_chanson));
         
         Button btnFilm3_diversLaVoieEstClose = (Button) findViewById(R.id.btnFilm3_divers_laVoieEstClose);
         btnFilm3_diversLaVoieEstClose.setOnClickListener(new View.OnClickListener() {
@@ -1067,7 +1067,7 @@ public class MainActivity extends Activity {
         		playSound (R.raw.film3_divers_la_voie_est_close);
         	}
         });
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_divers_laVoieEstClose));
+        registerForContextMenu (findViewById(R.id.btnFilm3_divers_laVoieEstClose));
         
         Button btnFilm3_diversLageDesHommesEstTermine = (Button) findViewById(R.id.btnFilm3_divers_lageDesHommesEstTermine);
         btnFilm3_diversLageDesHommesEstTermine.setOnClickListener(new View.OnClickListener() {
@@ -1078,7 +1078,7 @@ public class MainActivity extends Activity {
         });
         // The last registration. When onCreate returns, every button has both a click listener and
         // a context menu.
-        registerForContextMenu ((Button) findViewById(R.id.btnFilm3_divers_lageDesHommesEstTermine));
+        registerForContextMenu (findViewById(R.id.btnFilm3_divers_lageDesHommesEstTermine));
                 
 	}
 
